@@ -1,0 +1,13 @@
+package activity.result;
+
+import C0.ResultContract;
+
+import android.content.Intent;
+
+public final class ActivityResultParser extends ResultContract {
+    @Override
+    public final Object parseResult(Intent intent, int resultCode) {
+        // Wraps the raw intent and result code without interpreting either.
+        return new androidx.activity.result.b_2(intent, resultCode);
+    }
+}

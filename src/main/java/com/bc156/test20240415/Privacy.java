@@ -1,0 +1,25 @@
+package com.bc156.test20240415;
+
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.ImageView;
+
+import e.ActionClickListener;
+import e.BaseActivity;
+
+/**
+ * Only one image view is wired here, to ActionClickListener with case 2.
+ */
+public class Privacy
+extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(2131427359);
+        Window window = this.getWindow();
+        // Same status bar setup as MainActivity.
+        window.addFlags(67108864);
+        window.getDecorView().setSystemUiVisibility(8192);
+        ((ImageView) this.findViewById(2131230810)).setOnClickListener(new ActionClickListener(2, this));
+    }
+}

@@ -1,0 +1,44 @@
+package drawable;
+
+import A.DrawableTintHelper;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Animatable2;
+import android.graphics.drawable.Drawable;
+
+import l0.TintTarget;
+import l0.TintTargetHolder;
+
+/**
+ * Keeps the drawable's tint in step with the target's tint list while the animation starts and
+ * ends.
+ */
+public final class TintAnimationCallback extends Animatable2.AnimationCallback {
+    public final TintTargetHolder state;
+
+    public TintAnimationCallback(TintTargetHolder holder) {
+        super();
+        this.state = holder;
+    }
+
+    @Override
+    public final void onAnimationEnd(Drawable drawable) {
+        // Nothing is applied when no tint list is set.
+        ColorStateList tintList = this.state.target.tintList;
+        if (tintList != null) {
+            DrawableTintHelper.setTintList(drawable, tintList);
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Drawable drawable) {
+        TintTarget target = this.state.target;
+        ColorStateList tintList = target.tintList;
+        if (tintList != null) {
+            // Resolves the colour for the target's current drawable state, or the list's default
+            // colour if the state has no match.
+            int color = tintList.getColorForState(target.drawableState, tintList.getDefaultColor());
+            DrawableTintHelper.setTint(drawable, color);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package transition;
+
+import android.view.View;
+
+import v0.KindBase;
+
+public abstract class ViewUtilsApi29
+extends KindBase {
+    /**
+     * Shared by all instances. Once a call throws NoSuchMethodError it stays false, so every later
+     * call goes straight to plain alpha.
+     */
+    public static boolean canUseTransitionAlpha = true;
+
+    public ViewUtilsApi29() {
+        super(29, null);
+    }
+
+    public float getTransitionAlpha(View view) {
+        if (canUseTransitionAlpha) {
+            try {
+                float alpha = view.getTransitionAlpha();
+                return alpha;
+            }
+            catch (NoSuchMethodError noSuchMethodError) {
+                canUseTransitionAlpha = false;
+            }
+        }
+        // Fallback when transition alpha is unavailable: the ordinary view alpha is read instead.
+        return view.getAlpha();
+    }
+
+    public void setTransitionAlpha(View view, float alpha) {
+        if (canUseTransitionAlpha) {
+            try {
+                view.setTransitionAlpha(alpha);
+                return;
+            }
+            catch (NoSuchMethodError noSuchMethodError) {
+                canUseTransitionAlpha = false;
+            }
+        }
+        view.setAlpha(alpha);
+    }
+}
