@@ -1,0 +1,7 @@
+package C0;
+
+import android.content.Intent;
+
+public abstract class ResultContract {
+    public abstract Object parseResult(Intent intent, int resultCode);
+}

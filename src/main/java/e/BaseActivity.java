@@ -1,0 +1,7 @@
+package e;
+
+import android.app.Activity;
+
+public class BaseActivity
+extends Activity {
+}

@@ -1,0 +1,8 @@
+package l0;
+
+import android.content.res.ColorStateList;
+
+public class TintTarget {
+    public ColorStateList tintList;
+    public int[] drawableState;
+}

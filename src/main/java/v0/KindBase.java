@@ -1,0 +1,12 @@
+package v0;
+
+import transition.ViewUtilsImpl;
+
+/**
+ * Base of the API-level variants of ViewUtilsImpl; nothing reads the kind or the owner back.
+ */
+public abstract class KindBase
+extends ViewUtilsImpl {
+    public KindBase(int kind, Object owner) {
+    }
+}
