@@ -19,7 +19,8 @@ import e.BaseActivity;
 
 import i.TaskRunnable;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Lets the user pick an image once storage permission is granted, shows it, and hands the bitmap
@@ -46,20 +47,19 @@ extends BaseActivity {
         // Only a successful result (-1) from the picker started with code 1 is handled. Cancels
         // and other request codes are ignored.
         if (requestCode == 1 && resultCode == -1 && intent != null) {
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(intent.getData()));
+            try (InputStream stream = this.getContentResolver().openInputStream(intent.getData())) {
+                Bitmap bitmap = BitmapFactory.decodeStream(stream);
                 this.statusText.setVisibility(0);
                 this.imageView.setImageBitmap(bitmap);
                 // Further work on the bitmap runs on its own thread, so the UI thread is not held
                 // up. TaskRunnable gets case 7.
                 new Thread(new TaskRunnable(this, 7, bitmap)).start();
             }
-            catch (FileNotFoundException fileNotFoundException) {
+            catch (IOException ioException) {
                 // A URI that cannot be opened is only logged, and the screen stays as it was.
-                fileNotFoundException.printStackTrace();
+                ioException.printStackTrace();
             }
         }
-        ((ImageView) this.findViewById(2131231190)).setOnClickListener(new PutimageClickListener(this, 1));
         ((ImageView) this.findViewById(2131231190)).setOnClickListener(new PutimageClickListener(this, 2));
     }
 
@@ -68,6 +68,7 @@ extends BaseActivity {
         super.onCreate(bundle);
         this.setContentView(2131427360);
         ((ImageView) this.findViewById(2131230810)).setOnClickListener(new PutimageClickListener(this, 0));
+        ((ImageView) this.findViewById(2131231190)).setOnClickListener(new PutimageClickListener(this, 1));
         Window window = this.getWindow();
         window.addFlags(67108864);
         window.getDecorView().setSystemUiVisibility(8192);

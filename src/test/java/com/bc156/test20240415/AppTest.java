@@ -136,6 +136,7 @@ public class AppTest {
     @Test
     public void photoUploadAsksPicksShowsAndUploads() throws Exception {
         Putimage putimage = tap(start(), R.id.ic_upload, Putimage.class);
+        tap(putimage, R.id.tab_upload, Putimagephp.class);
         ShadowActivity shadow = shadowOf(putimage);
         putimage.findViewById(R.id.pick).performClick();
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
