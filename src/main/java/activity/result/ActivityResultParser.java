@@ -8,6 +8,6 @@ public final class ActivityResultParser extends ResultContract {
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         // Wraps the raw intent and result code without interpreting either.
-        return new androidx.activity.result.b_2(intent, resultCode);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

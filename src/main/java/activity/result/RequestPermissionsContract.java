@@ -1,16 +1,15 @@
 package activity.result;
 
 import C0.ResultContract;
-import C0.ValuePair;
-
-import D0.EmptyMaps;
-import D0.MapUtils;
 
 import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns a permission request result into a map from each permission name to whether it was
@@ -20,7 +19,7 @@ public final class RequestPermissionsContract extends ResultContract {
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         // Any result code other than -1, a null intent, or a missing extra yields this empty map.
-        Map result = EmptyMaps.EMPTY;
+        Map result = MapsKt.emptyMap();
         if (resultCode == -1 && intent != null) {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -46,9 +45,9 @@ public final class RequestPermissionsContract extends ResultContract {
                 while (nameIterator.hasNext() && grantedIterator.hasNext()) {
                     Object name = nameIterator.next();
                     Object isGranted = grantedIterator.next();
-                    pairs.add(new ValuePair(name, isGranted));
+                    pairs.add(new Pair(name, isGranted));
                 }
-                result = MapUtils.toMap(pairs);
+                result = MapsKt.toMap(pairs);
             }
         }
         return result;

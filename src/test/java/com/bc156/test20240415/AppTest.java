@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.VideoView;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -221,9 +221,9 @@ public class AppTest {
         assertEquals(Map.of(), new RequestPermissionsContract().parseResult(null, -1));
 
         Intent intent = new Intent("pick");
-        b_2 result = (b_2) new ActivityResultParser().parseResult(intent, 5);
-        assertSame(intent, result.data);
-        assertEquals(5, result.resultCode);
+        ActivityResult result = (ActivityResult) new ActivityResultParser().parseResult(intent, 5);
+        assertSame(intent, result.getData());
+        assertEquals(5, result.getResultCode());
     }
 
     @Test
