@@ -1,10 +1,10 @@
 package drawable;
 
-import A.DrawableTintHelper;
-
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
+
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import l0.TintTarget;
 import l0.TintTargetHolder;
@@ -26,7 +26,7 @@ public final class TintAnimationCallback extends Animatable2.AnimationCallback {
         // Nothing is applied when no tint list is set.
         ColorStateList tintList = this.state.target.tintList;
         if (tintList != null) {
-            DrawableTintHelper.setTintList(drawable, tintList);
+            DrawableCompat.setTintList(drawable, tintList);
         }
     }
 
@@ -38,7 +38,7 @@ public final class TintAnimationCallback extends Animatable2.AnimationCallback {
             // Resolves the colour for the target's current drawable state, or the list's default
             // colour if the state has no match.
             int color = tintList.getColorForState(target.drawableState, tintList.getDefaultColor());
-            DrawableTintHelper.setTint(drawable, color);
+            DrawableCompat.setTint(drawable, color);
         }
     }
 }
