@@ -9,11 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import d0.HideLayoutClickListener;
-import d0.MainClickListener;
-
-import e.BaseActivity;
-
 /**
  * Start screen. Each entry view gets MainClickListener with its own case number from 0 to 8,
  * except one text view, which gets HideLayoutClickListener.

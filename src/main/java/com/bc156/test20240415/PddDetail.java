@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.Window;
 import android.webkit.WebView;
 
-import e.BaseActivity;
-
 public class PddDetail
 extends BaseActivity {
     @Override

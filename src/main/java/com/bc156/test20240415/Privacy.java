@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.ImageView;
 
-import e.ActionClickListener;
-import e.BaseActivity;
-
 /**
  * Only one image view is wired here, to ActionClickListener with case 2.
  */

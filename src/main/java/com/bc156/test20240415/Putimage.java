@@ -12,13 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import d0.PickImageClickListener;
-import d0.PutimageClickListener;
-
-import e.BaseActivity;
-
-import i.TaskRunnable;
-
 import java.io.IOException;
 import java.io.InputStream;
 

@@ -2,8 +2,6 @@ package com.bc156.test20240415;
 
 import android.os.Bundle;
 
-import e.BaseActivity;
-
 public class Putimagephp
 extends BaseActivity {
     @Override

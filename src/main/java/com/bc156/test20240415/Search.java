@@ -5,12 +5,6 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import d0.SearchClickListener;
-
-import e.BaseActivity;
-
-import i.TextActionClickListener;
-
 /**
  * Search screen. One icon acts on the input field; the other three use SearchClickListener cases 0
  * to 2.

@@ -5,10 +5,6 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import d0.SettingClickListener;
-
-import e.BaseActivity;
-
 /**
  * Settings screen. One image view and three rows go to SettingClickListener, each with its own
  * case number from 0 to 3.

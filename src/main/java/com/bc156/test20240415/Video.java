@@ -7,11 +7,6 @@ import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import d0.VideoControlClickListener;
-
-import e.ActionClickListener;
-import e.BaseActivity;
-
 public class Video
 extends BaseActivity {
     @Override

@@ -3,8 +3,6 @@ package com.bc156.test20240415;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import e.BaseActivity;
-
 public class Wxapplet
 extends BaseActivity {
     @Override

@@ -7,12 +7,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d0.CommandClickListener;
-
-import e.BaseActivity;
-
-import i.TextActionClickListener;
-
 /**
  * Three image views use CommandClickListener cases 0 to 2. One further icon uses
  * TextActionClickListener case 3 with the input field.

@@ -1,4 +1,4 @@
-package e;
+package com.bc156.test20240415;
 
 import android.app.Activity;
 import android.view.View;

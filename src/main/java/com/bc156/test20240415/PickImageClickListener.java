@@ -1,8 +1,6 @@
-package d0;
+package com.bc156.test20240415;
 
 import android.view.View;
-
-import com.bc156.test20240415.Putimage;
 
 /**
  * The pick button (case 0) asks for the storage permission; Putimage does the rest.

@@ -1,7 +1,4 @@
-package d0;
-
-import com.bc156.test20240415.Putimage;
-import com.bc156.test20240415.Putimagephp;
+package com.bc156.test20240415;
 
 /**
  * Photo upload screen: 0 closes it; 1 and 2 start the upload page.

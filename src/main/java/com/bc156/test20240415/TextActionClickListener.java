@@ -1,4 +1,4 @@
-package i;
+package com.bc156.test20240415;
 
 import android.app.Activity;
 import android.app.SearchManager;

@@ -1,6 +1,4 @@
-package d0;
-
-import com.bc156.test20240415.command;
+package com.bc156.test20240415;
 
 public final class CommandClickListener extends SearchClickListener {
     public CommandClickListener(command activity, int kind) {

@@ -1,12 +1,8 @@
-package d0;
+package com.bc156.test20240415;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-
-import com.bc156.test20240415.MainActivity;
-import com.bc156.test20240415.Putimage;
-import com.bc156.test20240415.Setting;
 
 /**
  * Starts the screen at the case's index, or closes the activity where that screen is null. As

@@ -1,4 +1,4 @@
-package d0;
+package com.bc156.test20240415;
 
 import android.view.View;
 import android.widget.VideoView;

@@ -1,9 +1,4 @@
-package d0;
-
-import com.bc156.test20240415.Privacy;
-import com.bc156.test20240415.Setting;
-import com.bc156.test20240415.Video;
-import com.bc156.test20240415.Wxapplet;
+package com.bc156.test20240415;
 
 /**
  * Settings screen: 0 closes it; 1, 2 and 3 start Privacy, Video and Wxapplet.

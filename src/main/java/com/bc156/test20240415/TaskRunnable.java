@@ -1,8 +1,6 @@
-package i;
+package com.bc156.test20240415;
 
 import android.graphics.Bitmap;
-
-import com.bc156.test20240415.Putimage;
 
 import java.io.IOException;
 import java.io.OutputStream;
