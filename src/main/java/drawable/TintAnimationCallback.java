@@ -6,9 +6,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import l0.TintTarget;
-import l0.TintTargetHolder;
-
 /**
  * Keeps the drawable's tint in step with the target's tint list while the animation starts and
  * ends.

@@ -2,8 +2,6 @@ package transition;
 
 import android.view.View;
 
-import v0.KindBase;
-
 public abstract class ViewUtilsApi29
 extends KindBase {
     /**

@@ -1,7 +1,5 @@
 package activity.result;
 
-import C0.ResultContract;
-
 import android.content.Intent;
 
 public final class ActivityResultParser extends ResultContract {

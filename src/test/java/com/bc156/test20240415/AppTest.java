@@ -24,9 +24,8 @@ import androidx.activity.result.ActivityResult;
 import com.sun.net.httpserver.HttpServer;
 
 import drawable.TintAnimationCallback;
-
-import l0.TintTarget;
-import l0.TintTargetHolder;
+import drawable.TintTarget;
+import drawable.TintTargetHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

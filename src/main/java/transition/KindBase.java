@@ -1,6 +1,4 @@
-package v0;
-
-import transition.ViewUtilsImpl;
+package transition;
 
 /**
  * Base of the API-level variants of ViewUtilsImpl; nothing reads the kind or the owner back.

@@ -1,4 +1,4 @@
-package l0;
+package drawable;
 
 import android.content.res.ColorStateList;
 

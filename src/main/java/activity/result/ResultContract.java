@@ -1,4 +1,4 @@
-package C0;
+package activity.result;
 
 import android.content.Intent;
 

@@ -1,4 +1,4 @@
-package l0;
+package drawable;
 
 public final class TintTargetHolder {
     public final TintTarget target;
