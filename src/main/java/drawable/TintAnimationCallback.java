@@ -11,17 +11,17 @@ import androidx.core.graphics.drawable.DrawableCompat;
  * ends.
  */
 public final class TintAnimationCallback extends Animatable2.AnimationCallback {
-    public final TintTargetHolder state;
+    public final TintTargetHolder holder;
 
     public TintAnimationCallback(TintTargetHolder holder) {
         super();
-        this.state = holder;
+        this.holder = holder;
     }
 
     @Override
     public final void onAnimationEnd(Drawable drawable) {
         // Nothing is applied when no tint list is set.
-        ColorStateList tintList = this.state.target.tintList;
+        ColorStateList tintList = this.holder.target.tintList;
         if (tintList != null) {
             DrawableCompat.setTintList(drawable, tintList);
         }
@@ -29,7 +29,7 @@ public final class TintAnimationCallback extends Animatable2.AnimationCallback {
 
     @Override
     public final void onAnimationStart(Drawable drawable) {
-        TintTarget target = this.state.target;
+        TintTarget target = this.holder.target;
         ColorStateList tintList = target.tintList;
         if (tintList != null) {
             // Resolves the colour for the target's current drawable state, or the list's default

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 public abstract class ViewUtils {
-    public static final ViewProperty TRANSLATION_ALPHA;
+    public static final ViewProperty TRANSITION_ALPHA;
     public static ViewUtilsImpl IMPL;
 
     static {
@@ -16,7 +16,7 @@ public abstract class ViewUtils {
         } else {
             IMPL = new ViewUtilsImpl();
         }
-        TRANSLATION_ALPHA = new ViewProperty(Float.class, "translationAlpha", 5);
+        TRANSITION_ALPHA = new ViewProperty(Float.class, "translationAlpha", 5);
         new ViewProperty(Rect.class, "clipBounds", 6);
     }
 

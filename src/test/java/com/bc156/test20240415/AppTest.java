@@ -271,9 +271,9 @@ public class AppTest {
         new ViewUtilsImpl().setLeftTopRightBottom(view, 5, 6, 7, 8);
         assertEquals(2, view.getWidth());
         assertEquals(8, view.getBottom());
-        ViewUtils.TRANSLATION_ALPHA.set(view, 0.25f);
+        ViewUtils.TRANSITION_ALPHA.set(view, 0.25f);
         assertEquals(0.25f, view.getTransitionAlpha(), 0f);
-        assertEquals(0.25f, ViewUtils.TRANSLATION_ALPHA.get(view));
+        assertEquals(0.25f, ViewUtils.TRANSITION_ALPHA.get(view));
     }
 
     @Test
