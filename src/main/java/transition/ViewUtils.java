@@ -11,7 +11,7 @@ public abstract class ViewUtils {
     static {
         // The implementation is chosen once, at class load. API 29 and later get ViewUtilsQ; older
         // releases get ViewUtilsImpl.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             IMPL = new ViewUtilsQ();
         } else {
             IMPL = new ViewUtilsImpl();

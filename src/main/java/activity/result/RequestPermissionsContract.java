@@ -1,6 +1,8 @@
 package activity.result;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,14 +20,14 @@ public final class RequestPermissionsContract extends ResultContract {
     public final Object parseResult(Intent intent, int resultCode) {
         // Any result code other than -1, a null intent, or a missing extra yields this empty map.
         Map result = MapsKt.emptyMap();
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             if (grantResults != null && permissions != null) {
                 ArrayList granted = new ArrayList<>(grantResults.length);
                 for (int grantResult : grantResults) {
                     // A grant code of 0 counts as granted; any other code counts as denied.
-                    granted.add(Boolean.valueOf(grantResult == 0));
+                    granted.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
                 }
                 ArrayList names = new ArrayList<>();
                 // Null names are dropped before pairing, so pairing goes by position among the

@@ -18,7 +18,7 @@ public final class HideLayoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.layout.setVisibility(8);
+        this.layout.setVisibility(View.GONE);
         this.editor.putString("gromeData", "agreed").apply();
     }
 }

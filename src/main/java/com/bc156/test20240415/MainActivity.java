@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -21,15 +22,15 @@ extends BaseActivity {
         this.setContentView(2131427357);
         // Mode 0 keeps the file private to the app. The editor taken from this same file is handed
         // to a listener below.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("MyPrefs", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("MyPrefs", MODE_PRIVATE);
         // Hide the layout once the stored value exists
         if (sharedPreferences.getString("gromeData", null) != null) {
-            ((RelativeLayout) this.findViewById(2131230939)).setVisibility(8);
+            ((RelativeLayout) this.findViewById(2131230939)).setVisibility(View.GONE);
         }
         Window window = this.getWindow();
         // Translucent status bar with dark status bar icons
-        window.addFlags(67108864);
-        window.getDecorView().setSystemUiVisibility(8192);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ((LinearLayout) this.findViewById(2131231115)).setOnClickListener(new MainClickListener(this, 1));
         ((ImageView) this.findViewById(2131230934)).setOnClickListener(new MainClickListener(this, 2));
         ((ImageView) this.findViewById(2131230733)).setOnClickListener(new MainClickListener(this, 3));

@@ -1,7 +1,9 @@
 package com.bc156.test20240415;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 public class PddDetail
@@ -12,8 +14,8 @@ extends BaseActivity {
         this.setContentView(2131427358);
         Window window = this.getWindow();
         // Same status bar setup as MainActivity.
-        window.addFlags(67108864);
-        window.getDecorView().setSystemUiVisibility(8192);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         WebView webView = (WebView) this.findViewById(2131231058);
     }
 }

@@ -1,12 +1,15 @@
 package com.bc156.test20240415;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,10 +42,10 @@ extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         // Only a successful result (-1) from the picker started with code 1 is handled. Cancels
         // and other request codes are ignored.
-        if (requestCode == 1 && resultCode == -1 && intent != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && intent != null) {
             try (InputStream stream = this.getContentResolver().openInputStream(intent.getData())) {
                 Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                this.statusText.setVisibility(0);
+                this.statusText.setVisibility(View.VISIBLE);
                 this.imageView.setImageBitmap(bitmap);
                 // Further work on the bitmap runs on its own thread, so the UI thread is not held
                 // up. TaskRunnable gets case 7.
@@ -63,8 +66,8 @@ extends BaseActivity {
         ((ImageView) this.findViewById(2131230810)).setOnClickListener(new PutimageClickListener(this, 0));
         ((ImageView) this.findViewById(2131231190)).setOnClickListener(new PutimageClickListener(this, 1));
         Window window = this.getWindow();
-        window.addFlags(67108864);
-        window.getDecorView().setSystemUiVisibility(8192);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         this.pickButton = (Button) this.findViewById(2131230822);
         this.imageView = (ImageView) this.findViewById(2131230955);
         this.statusText = (TextView) this.findViewById(2131231135);
@@ -74,9 +77,9 @@ extends BaseActivity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 0) {
+        if (requestCode == READ_EXTERNAL_STORAGE_REQUEST_CODE) {
             // An empty grant array, as when the request is cancelled, counts as a denial.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Opens the system picker limited to images in external storage. Its result comes
                 // back through onActivityResult with code 1.
                 Intent intent = new Intent("android.intent.action.PICK", null);
@@ -84,7 +87,7 @@ extends BaseActivity {
                 this.startActivityForResult(intent, 1);
             } else {
                 // On denial, a short toast is shown and the same text is logged under tag "HL".
-                Toast.makeText(this, "\u4f60\u62d2\u7edd\u4f7f\u7528\u5b58\u50a8\u6743\u9650\uff01", 0).show();
+                Toast.makeText(this, "\u4f60\u62d2\u7edd\u4f7f\u7528\u5b58\u50a8\u6743\u9650\uff01", Toast.LENGTH_SHORT).show();
                 Log.d("HL", "\u4f60\u62d2\u7edd\u4f7f\u7528\u5b58\u50a8\u6743\u9650\uff01");
             }
         }

@@ -1,7 +1,9 @@
 package com.bc156.test20240415;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -16,9 +18,9 @@ extends BaseActivity {
         super.onCreate(bundle);
         this.setContentView(2131427362);
         Window window = this.getWindow();
-        window.addFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // Same status bar setup as MainActivity.
-        window.getDecorView().setSystemUiVisibility(8192);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // This field is shared with the TextActionClickListener (case 2) wired on the next line.
         EditText editText = (EditText) this.findViewById(2131231125);
         ((ImageView) this.findViewById(2131230928)).setOnClickListener(new TextActionClickListener(this, editText, 2));

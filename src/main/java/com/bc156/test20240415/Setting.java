@@ -1,7 +1,9 @@
 package com.bc156.test20240415;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -16,9 +18,9 @@ extends BaseActivity {
         super.onCreate(bundle);
         this.setContentView(2131427363);
         Window window = this.getWindow();
-        window.addFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // Same status bar setup as MainActivity.
-        window.getDecorView().setSystemUiVisibility(8192);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ((ImageView) this.findViewById(2131230930)).setOnClickListener(new SettingClickListener(this, 0));
         ((LinearLayout) this.findViewById(2131230727)).setOnClickListener(new SettingClickListener(this, 1));
         ((LinearLayout) this.findViewById(2131230935)).setOnClickListener(new SettingClickListener(this, 2));

@@ -1,5 +1,6 @@
 package com.bc156.test20240415;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.IOException;
@@ -25,7 +26,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         String reply;
         try {
-            String url = this.activity.getSharedPreferences("MyPrefs", 0)
+            String url = this.activity.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
                     .getString("uploadUrl", "https://pages.example/applet/putimage.php");
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setDoOutput(true);

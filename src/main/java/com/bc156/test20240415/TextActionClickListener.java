@@ -28,7 +28,7 @@ public final class TextActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String text = this.editText.getText().toString();
         if (text.isEmpty()) {
-            Toast.makeText(this.activity, "\u8bf7\u8f93\u5165\u5185\u5bb9", 0).show();
+            Toast.makeText(this.activity, "\u8bf7\u8f93\u5165\u5185\u5bb9", Toast.LENGTH_SHORT).show();
         } else if (this.kind == 2) {
             Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
             intent.putExtra(SearchManager.QUERY, text);
@@ -36,7 +36,7 @@ public final class TextActionClickListener implements View.OnClickListener {
         } else {
             ClipboardManager clipboard = (ClipboardManager) this.activity.getSystemService("clipboard");
             clipboard.setPrimaryClip(ClipData.newPlainText("command", text));
-            Toast.makeText(this.activity, "\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f", 0).show();
+            Toast.makeText(this.activity, "\u5df2\u590d\u5236\u5230\u526a\u8d34\u677f", Toast.LENGTH_SHORT).show();
         }
     }
 }

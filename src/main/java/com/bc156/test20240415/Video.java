@@ -1,7 +1,9 @@
 package com.bc156.test20240415;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.MediaController;
 import android.widget.TextView;
@@ -17,8 +19,8 @@ extends BaseActivity {
         // view.
         VideoView videoView = (VideoView) this.findViewById(2131231227);
         Window window = this.getWindow();
-        window.addFlags(67108864);
-        window.getDecorView().setSystemUiVisibility(8192);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // Attaching the MediaController adds the standard playback controls over the video.
         videoView.setMediaController(new MediaController(this));
         // The path is a remote URL, so the video is streamed. start() is not called here, and the

@@ -3,6 +3,7 @@ package com.bc156.test20240415;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,8 +19,8 @@ extends BaseActivity {
         super.onCreate(bundle);
         this.setContentView(2131427356);
         Window window = this.getWindow();
-        window.addFlags(67108864);
-        window.getDecorView().setSystemUiVisibility(8192);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         ((ImageView) this.findViewById(2131231192)).setOnClickListener(new CommandClickListener(this, 0));
         ((ImageView) this.findViewById(2131231190)).setOnClickListener(new CommandClickListener(this, 1));
         ((ImageView) this.findViewById(2131231193)).setOnClickListener(new CommandClickListener(this, 2));
