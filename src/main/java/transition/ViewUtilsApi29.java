@@ -17,8 +17,7 @@ extends KindBase {
     public float getTransitionAlpha(View view) {
         if (canUseTransitionAlpha) {
             try {
-                float alpha = view.getTransitionAlpha();
-                return alpha;
+                return view.getTransitionAlpha();
             }
             catch (NoSuchMethodError noSuchMethodError) {
                 canUseTransitionAlpha = false;

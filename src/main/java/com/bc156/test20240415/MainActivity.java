@@ -38,7 +38,7 @@ extends BaseActivity {
         ((ImageView) this.findViewById(2131231193)).setOnClickListener(new MainClickListener(this, 5));
         ((ImageView) this.findViewById(2131230931)).setOnClickListener(new MainClickListener(this, 6));
         // Held as a plain View because only a click listener is set on it.
-        View textView = (TextView) this.findViewById(2131230793);
+        View textView = this.findViewById(2131230793);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         RelativeLayout layout = (RelativeLayout) this.findViewById(2131230939);
         // The listener receives the same layout that onCreate hides when "gromeData" is already

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.webkit.WebView;
 
 public class PddDetail
 extends BaseActivity {
@@ -16,6 +15,5 @@ extends BaseActivity {
         // Same status bar setup as MainActivity.
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        WebView webView = (WebView) this.findViewById(2131231058);
     }
 }

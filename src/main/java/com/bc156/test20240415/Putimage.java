@@ -28,14 +28,10 @@ extends BaseActivity {
      * Permission request code. onRequestPermissionsResult reacts only to 0, while the picker
      * result comes back with code 1.
      */
-    public static final int READ_EXTERNAL_STORAGE_REQUEST_CODE;
+    public static final int READ_EXTERNAL_STORAGE_REQUEST_CODE = 0;
     public Button pickButton;
     public ImageView imageView;
     public TextView statusText;
-
-    static {
-        READ_EXTERNAL_STORAGE_REQUEST_CODE = 0;
-    }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {

@@ -6,7 +6,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 /**
  * Three image views use CommandClickListener cases 0 to 2. One further icon uses
@@ -26,8 +25,7 @@ extends BaseActivity {
         ((ImageView) this.findViewById(2131231193)).setOnClickListener(new CommandClickListener(this, 2));
         EditText editText = (EditText) this.findViewById(2131231125);
         // Held as a plain View because only a click listener is set on it.
-        View imageView = (ImageView) this.findViewById(2131230929);
-        TextView textView = (TextView) this.findViewById(2131230847);
+        View imageView = this.findViewById(2131230929);
         imageView.setOnClickListener(new TextActionClickListener(this, editText, 3));
     }
 }
