@@ -158,7 +158,7 @@ public class AppTest {
         shadowOf(putimage.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
         HttpServer server = UploadServer.start(0);
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/putimage.php";
-        putimage.getSharedPreferences("MyPrefs", 0).edit().putString("uploadUrl", url).commit();
+        putimage.getSharedPreferences("MyPrefs", Activity.MODE_PRIVATE).edit().putString("uploadUrl", url).commit();
         String reply = pick(putimage, uri);
         assertNotNull(putimage.imageView.getDrawable());
         long kept = Files.size(Paths.get(reply.substring(reply.indexOf(" kept at ") + 9)));
